@@ -1,0 +1,35 @@
+package se.vallefen.gen;
+
+import se.vallefen.Client;
+
+public class EventReporter {
+    private Client client;
+    private Object arg1;
+    private Object arg2;
+    private Object arg3;
+    private Object arg4;
+    private Object arg5;
+
+    /**
+     * Copies only the first five elements; extra elements are ignored and absent ones stay null. A
+     * null array throws on the length check.
+     */
+    public EventReporter(Client client, Object[] value) {
+        arg1 = (value.length > 0 ? value[0] : null);
+        arg2 = (value.length > 1 ? value[1] : null);
+        arg3 = (value.length > 2 ? value[2] : null);
+        arg4 = (value.length > 3 ? value[3] : null);
+        arg5 = (value.length > 4 ? value[4] : null);
+        this.client = client;
+    }
+
+    // The event is named after the concrete class and carries up to five arguments as strings.
+    public void send() {
+        String eventName = getClass().getSimpleName();
+        // Sends a null id when there is no profile or the profile has no id.
+        String id = ((client.getPlayerData().getProfile() == null || client.getPlayerData().getProfile().getId() == null) ? null : client.getPlayerData().getProfile().getId());
+        // Arguments are converted with toString when send runs, not when the reporter is built, so
+        // later changes to them show up; nulls stay null.
+        client.getAuthService().submit(client.getBattleService().createEvent(eventName, id, client.getRequestContext(), (arg1 == null ? null : arg1.toString()), (arg2 == null ? null : arg2.toString()), (arg3 == null ? null : arg3.toString()), (arg4 == null ? null : arg4.toString()), (arg5 == null ? null : arg5.toString())));
+    }
+}

@@ -1,0 +1,26 @@
+package se.vallefen.gen;
+
+import se.vallefen.Serializer.DataReader;
+import se.vallefen.Serializer.DataWriter;
+
+public abstract class RangeRecord implements Saveable {
+    public Double min;
+    public Double max;
+    public Double value;
+
+    @Override
+    public void read(DataReader reader) throws Exception {
+        // value goes through readObject while min and max use readDouble; write uses the matching
+        // calls in the same order.
+        value = (Double) reader.readObject();
+        min = (Double) reader.readDouble();
+        max = (Double) reader.readDouble();
+    }
+
+    @Override
+    public void write(DataWriter writer) throws Exception {
+        writer.writeObject(value);
+        writer.writeDouble(min);
+        writer.writeDouble(max);
+    }
+}

@@ -1,0 +1,7 @@
+package se.vallefen.model;
+
+public enum WorkerHumanLevel {
+    NO_HUMAN,
+    NORMAL_HUMAN,
+    SUPER_BOT
+}

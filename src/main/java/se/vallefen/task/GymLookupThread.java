@@ -1,0 +1,45 @@
+package se.vallefen.task;
+
+import se.vallefen.ApiHelper;
+import se.vallefen.ValleFenApplication;
+import se.vallefen.event.GymLoadedEvent;
+import se.vallefen.model.Gym;
+import se.vallefen.model.Worker;
+
+/**
+ * Fetches one gym off the main thread and reports the result on the bus as a GymLoadedEvent.
+ */
+public class GymLookupThread extends Thread {
+
+    private String gymName;
+    private String gymUrl;
+    private double latitude;
+    private double longitude;
+    private Worker worker;
+
+    public GymLookupThread(Worker worker, String gymName, String gymUrl, double latitude, double longitude) {
+        this.worker = worker;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.gymName = gymName;
+        this.gymUrl = gymUrl;
+    }
+
+    @Override
+    public void run() {
+
+        Gym gym = null;
+        try {
+            gym = ApiHelper.fetchGym(worker, gymName, gymUrl, latitude, longitude);
+        } catch (InterruptedException e) {
+            // Clears this thread's interrupt flag. The finally block still posts the null result.
+            Thread.interrupted();
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            // Always post exactly one result; null when the lookup failed
+            ValleFenApplication.getBus().post(new GymLoadedEvent(gym));
+        }
+    }
+}
