@@ -8,7 +8,7 @@ import java.util.List;
 import se.vallefen.api.GymMember;
 import se.vallefen.api.GymDetails;
 import se.vallefen.activity.MapActivity;
-import se.vallefen.geo.Coordinates;
+import se.vallefen.location.Coordinates;
 import se.vallefen.model.Gym;
 import se.vallefen.model.TeamColor;
 import se.vallefen.model.Trainer;

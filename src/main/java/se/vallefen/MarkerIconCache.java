@@ -13,8 +13,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import se.vallefen.activity.MapActivity;
-import se.vallefen.graphics.IconFiles;
-import se.vallefen.graphics.IconRenderer;
+import se.vallefen.icon.IconFiles;
+import se.vallefen.icon.IconRenderer;
 import se.vallefen.model.Gym;
 import se.vallefen.model.Icon;
 import se.vallefen.model.TeamColor;

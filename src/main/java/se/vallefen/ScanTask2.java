@@ -131,13 +131,13 @@ public class ScanTask2 extends LogTag implements Callable {
                     long pokeEndTime = creature.secondsLeft.floatValue() <= 0F ? timestamp + 900000
                             : (long) (System.currentTimeMillis() + creature.secondsLeft.floatValue() * 1000);
                     WildCreature wildCreature = new WildCreature(creature.id,
-                                                                creature.species.toString(),
+                                                                creature.creatureType.toString(),
                                                                 pokeEndTime,
-                                                                creature.location.latitude,
-                                                                creature.location.longitude);
+                                                                creature.location.min,
+                                                                creature.location.max);
                     wildCreature.setName(
                             Client.getLocalizedName(MapActivity.creatureLanguage,
-                                    creature.species.toString()));
+                                    creature.creatureType.toString()));
                     wildCreature.setFoundTime(timeString);
                     wildCreature.setFoundTimeMs(timestamp);
                     notifyWildCreature(wildCreature, findFilterConfig(wildCreature));
@@ -228,7 +228,7 @@ public class ScanTask2 extends LogTag implements Callable {
             Worker checkerReplacement = new Worker();
             checkerReplacement.setDeviceId(Client.randomHexString());
             WorkerManager.getInstance().addWorker(checkerReplacement);
-            se.vallefen.data.local.store.DataStore.getInstance().getRepository().
+            se.vallefen.persistence.realm.store.DataStore.getInstance().workerStore().
                     saveWorker(realm, checkerReplacement);
         } catch (Exception ex) {
             //some other error. Will invoke complete without retry
@@ -258,7 +258,7 @@ public class ScanTask2 extends LogTag implements Callable {
     private double distanceToScanCenter(MapObjectModel model) {
         double distance = 0.0;
         if (LocationTracker.getInstance().getLastLocation() != null) {
-            distance = SphericalUtil.b(
+            distance = SphericalUtil.computeDistanceBetween(
                     LocationTracker.getInstance().getLastLocation(),
                     new LatLng(model.getLat(), model.getLng()));
         }

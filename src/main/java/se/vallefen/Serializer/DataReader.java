@@ -64,7 +64,7 @@ public class DataReader {
 	 */
 	public Object readValue(Class type) throws Exception {
 		Object o = null;
-		if (type.isInstance(Boolean.class)) {
+		if (type.isInstance(Boolean.TRUE)) {
 			o = input.readBoolean();
 		} else if (type.isInstance(Boolean.class)) {
 			o = input.readBoolean();
@@ -72,8 +72,8 @@ public class DataReader {
 			o = input.readByte();
 		} else {
 			if (type.isInstance(new Short((short) 1))) {
-			}
-			if (type.isInstance(new Integer(0))) {
+				o = input.readShort();
+			} else if (type.isInstance(new Integer(0))) {
 				o = input.readInt();
 			} else if (type.isInstance(new Long(0))) {
 				o = input.readLong();
@@ -116,7 +116,8 @@ public class DataReader {
 
 	private Object readElement(Class c, boolean primitiveElements)
 			throws Exception {
-		return primitiveElements ? readValue(c) : readObject();
+		// A primitive component is read as its boxed class, e.g. int as Integer.
+		return primitiveElements ? readValue(c.isPrimitive() ? Array.get(Array.newInstance(c, 1), 0).getClass() : c) : readObject();
 	}
 
 	private int readLength() throws IOException {

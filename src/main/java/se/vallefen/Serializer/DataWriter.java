@@ -2,6 +2,7 @@ package se.vallefen.Serializer;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -50,8 +51,8 @@ public class DataWriter {
 		} else if (o.getClass().isArray()) {
 			byte typeId = Serializer.typeIdOf(o);
 			List<Object> list = new ArrayList<Object>();
-			for (Object ho : (Object[]) o) {
-				list.add(ho);
+			for (int i = 0; i < Array.getLength(o); i++) {
+				list.add(Array.get(o, i));
 			}
 			if (typeId >= 0) {
 				// Write as array

@@ -11,15 +11,15 @@ import android.text.util.Linkify;
  */
 public class DialogBuilder {
     private Context context;
-    private android.support.v7.app.a.a_2 builder;
+    private android.support.v7.app.AlertDialog.Builder builder;
 
     public DialogBuilder(Context context) {
         this.context = context;
-        builder = new android.support.v7.app.a.a_2(context);
+        builder = new android.support.v7.app.AlertDialog.Builder(context);
     }
 
     public DialogBuilder setMessage(int resId) {
-        builder.a(context.getString(resId));
+        builder.setMessage(context.getString(resId));
         return this;
     }
 
@@ -28,22 +28,22 @@ public class DialogBuilder {
         // spans. setMessage passes the plain string with no links.
         SpannableString message = new SpannableString(context.getString(resId));
         Linkify.addLinks(message, Linkify.ALL);
-        builder.b(message);
+        builder.setMessage(message);
         return this;
     }
 
     public DialogBuilder setPositiveButton(int resId, DialogInterface.OnClickListener okListener) {
-        builder.a(context.getString(resId), okListener);
+        builder.setPositiveButton(context.getString(resId), okListener);
         return this;
     }
 
     public DialogBuilder setNegativeButton(int resId, DialogInterface.OnClickListener cancelListener) {
-        builder.b(context.getString(resId), cancelListener);
+        builder.setNegativeButton(context.getString(resId), cancelListener);
         return this;
     }
 
-    public android.support.v7.app.a create() {
-        return builder.b();
+    public android.support.v7.app.AlertDialog create() {
+        return builder.create();
     }
 
 }

@@ -55,7 +55,7 @@ public class GymInfoFragment extends Fragment {
             recyclerView.setVisibility(View.VISIBLE);
             detailsView.setVisibility(View.GONE);
             // getTeamColor() must be non-null whenever a creature list is present.
-            adapter = new WildCreatureAdapter(listener.getWildCreatures(),listener.getTeamColor().b());
+            adapter = new WildCreatureAdapter(listener.getWildCreatures(),listener.getTeamColor().getColorId());
             recyclerView.setAdapter(adapter);
         } else {
             recyclerView.setVisibility(View.GONE);

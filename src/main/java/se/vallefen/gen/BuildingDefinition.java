@@ -61,7 +61,7 @@ public abstract class BuildingDefinition extends BaseEntity {
   @Override
   public void write(DataWriter writer) throws Exception {
     super.write(writer);
-    writer.writePoint(sprite);
+    writer.writeObject(sprite);
     writer.writeEnum(type);
     writer.writeBoolean(built);
     writer.writeBoolean(locked);

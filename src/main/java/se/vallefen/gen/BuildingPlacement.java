@@ -42,15 +42,15 @@ public abstract class BuildingPlacement extends BaseEntity {
   @Override
   public void write(DataWriter writer) throws Exception {
     super.write(writer);
-    writer.writePoint(source);
-    writer.writePoint(target);
+    writer.writeObject(source);
+    writer.writeObject(target);
     writer.writeBoolean(active);
     writer.writeBoolean(visible);
     writer.writeValue(owner);
     writer.writeObject(label);
     writer.writeLong(timestamp);
     writer.writeString(name);
-    writer.writePoint(icon);
+    writer.writeObject(icon);
     writer.writeEnum(type);
   }
 }

@@ -105,8 +105,8 @@ public abstract class PlayerProfile extends BaseEntity {
     writer.writeBoolean(ready);
     writer.writeLong(timestamp);
     writer.writeObject(alliance);
-    writer.writePoint(owner);
-    writer.writePoint(spell);
+    writer.writeObject(owner);
+    writer.writeObject(spell);
     writer.writeCollection(units, true);
     writer.writeMap(resources, true, true);
     writer.writeInteger(tier);
@@ -133,7 +133,7 @@ public abstract class PlayerProfile extends BaseEntity {
     writer.writeInteger(level);
     writer.writeLong(points);
     writer.writeLong(xp);
-    writer.writePoint(pet);
+    writer.writeObject(pet);
     writer.writeLong(deadline);
     writer.writeLong(lastSeen);
     writer.writeInteger(rank);

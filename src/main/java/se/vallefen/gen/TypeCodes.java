@@ -7,6 +7,18 @@ import java.util.Set;
 import java.util.SortedMap;
 
 import se.vallefen.model.*;
+import se.vallefen.model2.Ability;
+import se.vallefen.model2.Aura;
+import se.vallefen.model2.ClientRequest;
+import se.vallefen.model2.GeoPoint;
+import se.vallefen.model2.Icon;
+import se.vallefen.model2.LoginRequest;
+import se.vallefen.model2.PlacementSource;
+import se.vallefen.model2.PlacementTarget;
+import se.vallefen.model2.Skill;
+import se.vallefen.model2.Spell;
+import se.vallefen.model2.Sprite;
+import se.vallefen.model2.TimestampedEntity;
 
 /**
  * Lookup table from a class to the one-byte code written in front of its values. Changing a number
@@ -170,5 +182,17 @@ public class TypeCodes {
 		// The last code is -116, which is 140 unsigned. The 115 values from -115 to -1 remain
 		// before codes would wrap into 0 to 3.
 		typeCodes.put(WorldInfo.class, (byte)-116);
+		// Records that the records above write through writeObject.
+		typeCodes.put(Ability.class, (byte)-115);
+		typeCodes.put(Aura.class, (byte)-114);
+		typeCodes.put(Building.class, (byte)-113);
+		typeCodes.put(BuildingState.class, (byte)-112);
+		typeCodes.put(Icon.class, (byte)-111);
+		typeCodes.put(LabelData.class, (byte)-110);
+		typeCodes.put(PlacementSource.class, (byte)-109);
+		typeCodes.put(PlacementTarget.class, (byte)-108);
+		typeCodes.put(Skill.class, (byte)-107);
+		typeCodes.put(Spell.class, (byte)-106);
+		typeCodes.put(Sprite.class, (byte)-105);
 	}
 }

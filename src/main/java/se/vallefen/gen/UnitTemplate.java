@@ -68,9 +68,9 @@ public abstract class UnitTemplate extends BaseEntity {
     writer.writeInteger(level);
     writer.writeObject(species);
     writer.writeFloat(scale);
-    writer.writePoint(skill);
+    writer.writeObject(skill);
     writer.writeBoolean(flagA);
-    writer.writePoint(ability);
+    writer.writeObject(ability);
     writer.writeObject(mount);
     writer.writeInteger(health);
     writer.writeInteger(defense);
@@ -81,6 +81,6 @@ public abstract class UnitTemplate extends BaseEntity {
     writer.writeValue(primaryEffect);
     writer.writeBoolean(flagB);
     writer.writeInteger(range);
-    writer.writePoint(aura);
+    writer.writeObject(aura);
   }
 }

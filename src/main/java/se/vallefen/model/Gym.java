@@ -2,7 +2,7 @@ package se.vallefen.model;
 
 import android.content.Context;
 
-import com.google.android.gms.maps.model.d;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +28,12 @@ public class Gym extends MapObjectModel {
 
     private long points;
 
+    private long lastUpdated;
+
     /**
      * Transient, so a deserialized Gym has no marker until one is set again.
      */
-    private transient d marker;
+    private transient Marker marker;
 
     List<WildCreature> wildCreatureList = new ArrayList<>();
 
@@ -54,7 +56,7 @@ public class Gym extends MapObjectModel {
     }
 
     @Override
-    public d getMarker() {
+    public Marker getMarker() {
         return marker;
     }
 
@@ -71,7 +73,7 @@ public class Gym extends MapObjectModel {
     }
 
     @Override
-    public void setMarker(d marker) {
+    public void setMarker(Marker marker) {
         this.marker = marker;
     }
 
@@ -83,6 +85,10 @@ public class Gym extends MapObjectModel {
     @Override
     public void setId(String id) {
         this.id = id;
+    }
+
+    public void setLastUpdated(long lastUpdated) {
+        this.lastUpdated = lastUpdated;
     }
 
     public TeamColor getTeamColor() {

@@ -2,7 +2,7 @@ package se.vallefen.model;
 
 import android.content.Context;
 
-import com.google.android.gms.maps.model.d;
+import com.google.android.gms.maps.model.Marker;
 
 import io.realm.annotations.Ignore;
 
@@ -21,7 +21,7 @@ public abstract class MapObjectModel implements Serializable {
      * Kept out of Realm and out of serialization, so it is null after deserialization.
      */
     @Ignore
-    private transient d marker;
+    private transient Marker marker;
 
     private double lng;
 
@@ -37,11 +37,11 @@ public abstract class MapObjectModel implements Serializable {
         this.name = name;
     }
 
-    public d getMarker() {
+    public Marker getMarker() {
         return marker;
     }
 
-    public void setMarker(d marker) {
+    public void setMarker(Marker marker) {
         this.marker = marker;
     }
 

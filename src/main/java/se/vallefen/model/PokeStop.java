@@ -2,7 +2,7 @@ package se.vallefen.model;
 
 import android.content.Context;
 
-import com.google.android.gms.maps.model.d;
+import com.google.android.gms.maps.model.Marker;
 
 public class PokeStop extends MapObjectModel {
 
@@ -19,7 +19,7 @@ public class PokeStop extends MapObjectModel {
 
     protected double lng;
     protected double lat;
-    private transient d marker;
+    private transient Marker marker;
 
     public PokeStop() {
         super();
@@ -44,12 +44,12 @@ public class PokeStop extends MapObjectModel {
     }
 
     @Override
-    public d getMarker() {
+    public Marker getMarker() {
         return marker;
     }
 
     @Override
-    public void setMarker(d marker) {
+    public void setMarker(Marker marker) {
         this.marker = marker;
     }
 

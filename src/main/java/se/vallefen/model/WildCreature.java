@@ -2,7 +2,7 @@ package se.vallefen.model;
 
 import android.content.Context;
 
-import com.google.android.gms.maps.model.d;
+import com.google.android.gms.maps.model.Marker;
 
 import io.realm.annotations.Ignore;
 
@@ -30,7 +30,7 @@ public class WildCreature extends MapObjectModel {
     private double lng;
 
     @Ignore
-    private transient d marker;
+    private transient Marker marker;
 
     @Ignore
     private String name;
@@ -184,12 +184,12 @@ public class WildCreature extends MapObjectModel {
     }
 
     @Override
-    public d getMarker() {
+    public Marker getMarker() {
         return marker;
     }
 
     @Override
-    public void setMarker(d marker) {
+    public void setMarker(Marker marker) {
         this.marker = marker;
     }
 

@@ -144,7 +144,7 @@ public class WildCreatureFilterConfig extends RealmObject implements WildCreatur
         boolean shouldNotify = isNotify();
         // An attack of -1 means the IV values are not known
         if (creature.getAttack() != -1) {
-            int ivPercentage = creature.getIvPercentage();
+            int ivPercentage = (int) creature.getIvPercentage();
             boolean mustShow = ivPercentage >= getMinIV();
             if (shouldNotify && mustShow &&
                     creature.getWeight() >= getMinWeight() && creature.getWeight() <= getMaxWeight() &&
@@ -170,7 +170,7 @@ public class WildCreatureFilterConfig extends RealmObject implements WildCreatur
         boolean shouldShow = isShow();
         // An attack of -1 means the IV values are not known
         if (creature.getAttack() != -1) {
-            int ivPercentage = creature.getIvPercentage();
+            int ivPercentage = (int) creature.getIvPercentage();
             boolean mustShow = ivPercentage >= getMinIV();
             if (shouldShow && mustShow &&
                     creature.getWeight() >= getMinWeight() && creature.getWeight() <= getMaxWeight() &&

@@ -16,7 +16,7 @@ public class GeoPoint extends RangeRecord {
   public GeoPoint(Double lat, Double lon, Double height) {
     this.min = lat;
     this.max = lon;
-    this.mid = height;
+    this.value = height;
   }
 
   /**

@@ -3,8 +3,8 @@ package se.vallefen.task;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import com.google.android.gms.maps.model.a_2;
-import com.google.android.gms.maps.model.d;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,14 +31,14 @@ public class CreatureMarkerUpdater implements Runnable {
     private boolean showCountdown;
     private boolean showIcon;
     private Icon icon;
-    private com.google.maps.android.ui.b iconGenerator;
+    private com.google.maps.android.ui.IconGenerator iconGenerator;
 
     public CreatureMarkerUpdater(boolean showCountdown, boolean showIcon, Icon icon, Activity activity) {
         this.showCountdown = showCountdown;
         this.activity = activity;
         this.showIcon = showIcon;
         this.icon = icon;
-        iconGenerator = new com.google.maps.android.ui.b(activity);
+        iconGenerator = new com.google.maps.android.ui.IconGenerator(activity);
     }
 
     public void setShowCountdown(boolean showCountdown) {
@@ -99,8 +99,8 @@ public class CreatureMarkerUpdater implements Runnable {
                                     // left)". Other icons go through IconRenderer with the time
                                     // text and creature id.
                                     StringBuilder sb = new StringBuilder(creature.getName()).append(" (").append(creatureTimeLeft).append(")");
-                                    Bitmap icon = iconGenerator.a(sb);
-                                    a_2 creatureIcon = com.google.android.gms.maps.model.b.a(icon);
+                                    Bitmap icon = iconGenerator.makeIcon(sb);
+                                    BitmapDescriptor creatureIcon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(icon);
                                     // The bitmap is recycled here, once the descriptor has been
                                     // built from it.
                                     icon.recycle();
@@ -108,13 +108,13 @@ public class CreatureMarkerUpdater implements Runnable {
                                 } else {
 
                                     Bitmap theIcon = IconRenderer.render(activity, creatureTimeLeft, icon, creature.getId());
-                                    a_2 creatureIcon = com.google.android.gms.maps.model.b.a(theIcon);
+                                    BitmapDescriptor creatureIcon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(theIcon);
                                     theIcon.recycle();
                                     updateMarker(creature, text, creatureIcon);
                                 }
                             }
                         } else {
-                            a_2 a2 = MarkerIconCache.getInstance().getNamedIcon(activity, creature.getSpawnId());
+                            BitmapDescriptor a2 = MarkerIconCache.getInstance().getNamedIcon(activity, creature.getSpawnId());
                             updateMarker(creature, text, a2);
                         }
 
@@ -126,7 +126,7 @@ public class CreatureMarkerUpdater implements Runnable {
                             @Override
                             public void run() {
                                 try {
-                                    creature.getMarker().a();
+                                    creature.getMarker().remove();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -147,14 +147,14 @@ public class CreatureMarkerUpdater implements Runnable {
      * Posts the label and icon change to the UI thread. Arguments are final so the runnable can
      * capture them.
      */
-    private void updateMarker(final WildCreature creature, final String text, final a_2 descriptor) {
+    private void updateMarker(final WildCreature creature, final String text, final BitmapDescriptor descriptor) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    d marker = creature.getMarker();
-                    marker.a(text);
-                    marker.a(descriptor);
+                    Marker marker = creature.getMarker();
+                    marker.setSnippet(text);
+                    marker.setIcon(descriptor);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

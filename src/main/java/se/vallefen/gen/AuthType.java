@@ -1,0 +1,5 @@
+package se.vallefen.gen;
+
+public enum AuthType {
+	DEVICE
+}

@@ -1,0 +1,4 @@
+package se.vallefen.gen;
+
+public enum EventLogType {
+}

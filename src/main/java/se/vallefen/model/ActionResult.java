@@ -1,0 +1,15 @@
+package se.vallefen.model;
+
+import se.vallefen.Serializer.DataReader;
+import se.vallefen.Serializer.DataWriter;
+import se.vallefen.gen.Saveable;
+
+public class ActionResult implements Saveable {
+
+    @Override
+    public void read(DataReader reader) throws Exception {}
+
+    @Override
+    public void write(DataWriter writer) throws Exception {}
+
+}

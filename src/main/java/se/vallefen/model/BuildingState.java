@@ -1,0 +1,4 @@
+package se.vallefen.model;
+
+public enum BuildingState {
+}

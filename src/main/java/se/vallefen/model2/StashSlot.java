@@ -1,0 +1,4 @@
+package se.vallefen.model2;
+
+public enum StashSlot {
+}

@@ -1,0 +1,15 @@
+// Stands in for the Google Maps SDK's com.google.android.gms.maps.model.BitmapDescriptor: a marker image,
+// either an own copy of a bitmap or a drawable resource id.
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptor {
+    final Bitmap bitmap;
+    final int resourceId;
+
+    BitmapDescriptor(Bitmap bitmap, int resourceId) {
+        this.bitmap = bitmap;
+        this.resourceId = resourceId;
+    }
+}
