@@ -41,7 +41,7 @@ public class ShareUtil {
         if (creature.getTth() > 0) {
             sb.append(", ");
             if (creature.getTth() > System.currentTimeMillis()) {
-                sb.append(context.getString(R.string.expires_in)).append(" ").append(formatTimeLeft(creature.getTth()));
+                sb.append(context.getString(R.string.expires_in)).append(formatTimeLeft(creature.getTth()));
             } else {
                 sb.append(context.getString(R.string.expired));
             }

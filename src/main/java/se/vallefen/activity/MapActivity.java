@@ -75,6 +75,7 @@ public class MapActivity extends Activity implements OnMapReadyCallback, GoogleM
     // What the map shows, by id
     public static Map<String, MapObjectModel> mapObjectsById = new ConcurrentHashMap<>();
 
+    private CustomMapFragment mapFragment;
     private GoogleMap map;
     private TextView status;
     private CreatureMarkerUpdater markerUpdater;
@@ -100,8 +101,15 @@ public class MapActivity extends Activity implements OnMapReadyCallback, GoogleM
                 PrefsUtil.getBooleanPref(this, "show_icon", true), icon, this);
         updaterPool.scheduleWithFixedDelay(markerUpdater, 1, 1, TimeUnit.SECONDS);
 
-        CustomMapFragment mapFragment = new CustomMapFragment();
+        mapFragment = new CustomMapFragment();
         getFragmentManager().beginTransaction().add(R.id.map_container, mapFragment).commitNow();
+        mapFragment.getMapAsync(this);
+        ValleFenApplication.getBus().register(this);
+    }
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        map = googleMap;
         // Dragging the map means the user looks elsewhere, so the scan stops following the device.
         mapFragment.setDragListener(new MapWrapperLayout.DragListener() {
             @Override
@@ -112,13 +120,6 @@ public class MapActivity extends Activity implements OnMapReadyCallback, GoogleM
                 }
             }
         });
-        mapFragment.getMapAsync(this);
-        ValleFenApplication.getBus().register(this);
-    }
-
-    @Override
-    public void onMapReady(GoogleMap googleMap) {
-        map = googleMap;
         map.setMapType(PrefsUtil.getIntPref(this, "map_type", GoogleMap.MAP_TYPE_NORMAL));
         map.setOnMapLongClickListener(this);
         map.setOnMarkerClickListener(this);
