@@ -1,15 +1,16 @@
 package se.vallefen.icon;
 
 import android.content.Context;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URLConnection;
 
 import se.vallefen.model.Icon;
 
@@ -44,10 +45,8 @@ public class IconFiles {
             }
         }
         byte[] data = bytes.toByteArray();
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeByteArray(data, 0, data.length, options);
-        if (options.outWidth <= 0 || options.outHeight <= 0) {
+        String type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(data));
+        if (type == null || !type.startsWith("image/")) {
             throw new IllegalArgumentException("Not an image: " + uri);
         }
         file.getParentFile().mkdirs();

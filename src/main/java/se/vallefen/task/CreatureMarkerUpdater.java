@@ -141,6 +141,7 @@ public class CreatureMarkerUpdater implements Runnable {
                 e1.printStackTrace();
             }
         }
+        MapActivity.mapObjectsById.keySet().removeAll(expiredCreaturesIds);
     }
 
     /**
