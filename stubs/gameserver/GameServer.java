@@ -30,6 +30,8 @@ public class GameServer {
 
     /** Every event submitted: name, playerId, args and the deviceId of its session. */
     public final List<JSONObject> events = new CopyOnWriteArrayList<>();
+    /** The path of every call, in order. */
+    public final List<String> calls = new CopyOnWriteArrayList<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final JSONObject world;
     private final HttpServer server;
@@ -90,6 +92,7 @@ public class GameServer {
     }
 
     private JSONObject answer(String path, JSONObject request) throws JSONException {
+        calls.add(path);
         if (path.equals("/login")) {
             String device = request.getString("deviceId");
             JSONArray refused = world.optJSONArray("refusedDevices");

@@ -22,8 +22,10 @@ import io.realm.Realm;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import se.vallefen.activity.MapActivity;
 import se.vallefen.event.LocationLockEvent;
 import se.vallefen.event.ScanCompletedEvent;
+import se.vallefen.gen.EventReporter;
 import se.vallefen.location.WorkerManager;
 import se.vallefen.model.ScanTarget;
 import se.vallefen.model.Worker;
@@ -152,6 +155,35 @@ public class ScanTest {
         TextView status = activity.findViewById(R.id.status);
         assertEquals(activity.getString(R.string.multi_location_follow_mode_warning), status.getText().toString());
         assertEquals(TestSupport.LAT, target.getLat(), 0);
+    }
+
+    @Test
+    public void anEmptyAnswerIsAskedOnceMore() {
+        TestSupport.useWorkers("worker-a");
+        ScanTarget empty = new ScanTarget("Empty", 59.5, 18.5, 1, 1);
+        empty.setWorkers(WorkerManager.getInstance().getWorkers());
+
+        new ScanTask(empty, activity).run();
+        assertEquals(Arrays.asList("/login", "/map", "/map"), server.calls);
+
+        server.calls.clear();
+        new ScanTask(TestSupport.target(1), activity).run();
+        assertEquals(Arrays.asList("/map"), server.calls);
+    }
+
+    @Test
+    public void theEventReporterDeliversItsEventToTheServer() throws Exception {
+        Worker worker = TestSupport.useWorkers("worker-a").get(0);
+        Client client = ApiHelper.login(worker);
+
+        new EventReporter(client, new Object[]{"opened", 3}).send();
+
+        JSONObject event = server.events.get(0);
+        assertEquals("EventReporter", event.getString("name"));
+        assertEquals("player-worker-a", event.getString("playerId"));
+        assertEquals("opened", event.getJSONArray("args").getString(0));
+        assertEquals("3", event.getJSONArray("args").getString(1));
+        assertTrue(event.getJSONArray("args").isNull(2));
     }
 
     @Test
