@@ -154,6 +154,7 @@ public class ScanTest {
 
         TextView status = activity.findViewById(R.id.status);
         assertEquals(activity.getString(R.string.multi_location_follow_mode_warning), status.getText().toString());
+        assertEquals(activity.getColor(R.color.orange), ((android.graphics.drawable.ColorDrawable) status.getBackground()).getColor());
         assertEquals(TestSupport.LAT, target.getLat(), 0);
     }
 
