@@ -39,7 +39,6 @@ public class TestSupport {
         realm.beginTransaction();
         realm.delete(Filter.class);
         realm.delete(Worker.class);
-        realm.delete(ScanTarget.class);
         realm.commitTransaction();
         realm.close();
         MapActivity.mapObjectsById.clear();
