@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import se.vallefen.activity.GymActivity;
 import se.vallefen.activity.MapActivity;
@@ -38,6 +40,8 @@ public class GymTest {
         server = TestSupport.startServer();
         Worker worker = TestSupport.useWorkers("worker-a").get(0);
         worker.setValleFenApi(ApiHelper.login(worker));
+        // Granted, so that the map screen starts no permission request
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         activity = Robolectric.buildActivity(MapActivity.class).setup().get();
     }
 

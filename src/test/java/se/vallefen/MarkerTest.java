@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 
 import java.io.File;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import se.vallefen.activity.MapActivity;
 import se.vallefen.event.WildCreatureEvent;
@@ -33,12 +35,14 @@ import se.vallefen.task.ImportIconTask;
 @RunWith(RobolectricTestRunner.class)
 public class MarkerTest {
 
+    private ActivityController<MapActivity> controller;
     private MapActivity activity;
 
     @Before
     public void setUp() {
         TestSupport.clearStore();
-        activity = Robolectric.buildActivity(MapActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MapActivity.class).setup();
+        activity = controller.get();
     }
 
     private WildCreature show(String id, String species, long tth) {
@@ -73,6 +77,19 @@ public class MarkerTest {
         assertTrue(MapActivity.mapObjectsById.containsKey("c2"));
         assertEquals("Tidefin, expired", gone.getMarker().getSnippet());
         assertSame(MarkerIconCache.getInstance().getNamedIcon(activity, "TIDEFIN"), TestSupport.field(gone.getMarker(), "icon"));
+    }
+
+    @Test
+    public void settingsChangedInTheBackgroundApplyOnResume() throws Exception {
+        controller.pause();
+        TestSupport.setPref("map_type", GoogleMap.MAP_TYPE_SATELLITE);
+        TestSupport.setPref("show_icon", false);
+        controller.resume();
+
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, TestSupport.field(TestSupport.field(activity, "map"), "mapType"));
+        WildCreature alive = show("c1", "EMBERFOX", System.currentTimeMillis() + 90500);
+        ((Runnable) TestSupport.field(activity, "markerUpdater")).run();
+        assertSame(MarkerIconCache.getInstance().getNamedIcon(activity, "EMBERFOX"), TestSupport.field(alive.getMarker(), "icon"));
     }
 
     @Test

@@ -5,15 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 import com.squareup.otto.Subscribe;
 
 import gameserver.GameServer;
@@ -38,6 +42,7 @@ import se.vallefen.event.LocationLockEvent;
 import se.vallefen.event.ScanCompletedEvent;
 import se.vallefen.gen.EventReporter;
 import se.vallefen.location.WorkerManager;
+import se.vallefen.model.MapObjectModel;
 import se.vallefen.model.ScanTarget;
 import se.vallefen.model.Worker;
 import se.vallefen.model.WorkerStatus;
@@ -82,7 +87,7 @@ public class ScanTest {
         FilterManager.getInstance().getFilter().fetchFilterConfigForPokemonNameId("EMBERFOX").setNotify(true);
         FilterManager.getInstance().getFilter().fetchFilterConfigForPokemonNameId("FROSTKIT").setShow(false);
 
-        activity.onMapLongClick(new com.google.android.gms.maps.model.LatLng(TestSupport.LAT, TestSupport.LNG));
+        activity.onMapLongClick(new LatLng(TestSupport.LAT, TestSupport.LNG));
         TestSupport.idleUntil(() -> !events.isEmpty() && events.get(events.size() - 1) instanceof ScanCompletedEvent);
         long scanned = SystemClock.uptimeMillis();
 
@@ -108,6 +113,43 @@ public class ScanTest {
 
         long next = shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis();
         assertTrue(next + " " + scanned, next - scanned > 14000 && next - scanned <= 15000);
+
+        // The camera ends between a worker's last scan point and the scan's centre
+        List<LatLng> lastViews = new ArrayList<>();
+        for (Worker worker : WorkerManager.getInstance().getWorkers()) {
+            LatLng last = worker.getScanPoints().get(0);
+            lastViews.add(new LatLng((last.latitude + TestSupport.LAT) / 2, (last.longitude + TestSupport.LNG) / 2));
+        }
+        LatLng camera = ((GoogleMap) TestSupport.field(activity, "map")).getCameraPosition().target;
+        assertTrue(camera + " " + lastViews, lastViews.contains(camera));
+    }
+
+    @Test
+    public void aMapOpenedFromANotificationShowsWhatIsKnownAndCentresOnTheFind() throws Exception {
+        TestSupport.useWorkers("worker-a");
+        FilterManager.getInstance().getFilter().fetchFilterConfigForPokemonNameId("EMBERFOX").setNotify(true);
+        new ScanTask(TestSupport.target(1), activity).run();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification notification = null;
+        for (Notification n : shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if ("Emberfox".equals(shadowOf(n).getContentTitle().toString())) {
+                notification = n;
+            }
+        }
+        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        MapActivity opened = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
+
+        GoogleMap map = (GoogleMap) TestSupport.field(opened, "map");
+        List<?> markers = (List<?>) TestSupport.field(map, "markers");
+        assertTrue(MapActivity.mapObjectsById.containsKey("creature-1"));
+        assertEquals(MapActivity.mapObjectsById.size(), markers.size());
+        for (MapObjectModel model : MapActivity.mapObjectsById.values()) {
+            assertTrue(model.getId(), markers.contains(model.getMarker()));
+        }
+        MapObjectModel creature = MapActivity.mapObjectsById.get("creature-1");
+        assertEquals(new LatLng(creature.getLat(), creature.getLng()), map.getCameraPosition().target);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(opened).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test

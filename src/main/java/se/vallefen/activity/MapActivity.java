@@ -1,20 +1,24 @@
 package se.vallefen.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v4.app.ActivityCompat;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.squareup.otto.Subscribe;
@@ -38,6 +42,8 @@ import se.vallefen.event.ChestEvent;
 import se.vallefen.event.GymLoadedEvent;
 import se.vallefen.event.GymSelectedEvent;
 import se.vallefen.event.IconImportedEvent;
+import se.vallefen.event.LocationLockEvent;
+import se.vallefen.event.MapBounds;
 import se.vallefen.event.PokeStopEvent;
 import se.vallefen.event.ScanWarningEvent;
 import se.vallefen.event.WildCreatureEvent;
@@ -45,10 +51,12 @@ import se.vallefen.fragment.CustomMapFragment;
 import se.vallefen.fragment.MapWrapperLayout;
 import se.vallefen.location.LocationTracker;
 import se.vallefen.location.WorkerManager;
+import se.vallefen.model.Chest;
 import se.vallefen.model.Gym;
 import se.vallefen.model.Icon;
 import se.vallefen.model.MapObjectModel;
 import se.vallefen.model.ObjectMapType;
+import se.vallefen.model.PokeStop;
 import se.vallefen.model.ScanTarget;
 import se.vallefen.model.WildCreature;
 import se.vallefen.model.WildCreatureFilterConfig;
@@ -68,6 +76,8 @@ public class MapActivity extends Activity implements OnMapReadyCallback, GoogleM
     private static final int MENU_SETTINGS = 1;
     private static final int MENU_IMPORT_ICON = 2;
     private static final int REQUEST_ICON = 1;
+    private static final int REQUEST_LOCATION = 2;
+    private static final int BOUNDS_PADDING = 100;
 
     public static String creatureLanguage = "en_US";
     // Everything a scan has found and notified, by unique key
@@ -90,15 +100,15 @@ public class MapActivity extends Activity implements OnMapReadyCallback, GoogleM
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_map);
         status = (TextView) findViewById(R.id.status);
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        creatureLanguage = preferences.getString("creature_language", "en_US");
         AppSettings.getInstance().init(this);
         LocationTracker.getInstance().init(this);
+        // Follow mode reads the last known location, which needs this permission
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_LOCATION);
+        }
 
-        Icon icon = PrefsUtil.getIconType(this);
-        MarkerIconCache.getInstance().initialize(this, icon);
-        markerUpdater = new CreatureMarkerUpdater(PrefsUtil.getBooleanPref(this, "show_countdown", true),
-                PrefsUtil.getBooleanPref(this, "show_icon", true), icon, this);
+        // onResume hands the updater the settings
+        markerUpdater = new CreatureMarkerUpdater(true, true, Icon.NONE, this);
         updaterPool.scheduleWithFixedDelay(markerUpdater, 1, 1, TimeUnit.SECONDS);
 
         mapFragment = new CustomMapFragment();
@@ -123,6 +133,31 @@ public class MapActivity extends Activity implements OnMapReadyCallback, GoogleM
         map.setMapType(PrefsUtil.getIntPref(this, "map_type", GoogleMap.MAP_TYPE_NORMAL));
         map.setOnMapLongClickListener(this);
         map.setOnMarkerClickListener(this);
+        // A new map screen (a tapped notification, a rotation) shows what is already known
+        for (MapObjectModel model : mapObjectsById.values()) {
+            drawMarker(model);
+        }
+        MapObjectModel shown = (MapObjectModel) getIntent().getSerializableExtra(EXTRA_MODEL);
+        if (shown != null) {
+            map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(shown.getLat(), shown.getLng())));
+        }
+    }
+
+    /**
+     * Settings changed on the settings screen apply when the map comes back to the front.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        creatureLanguage = PreferenceManager.getDefaultSharedPreferences(this).getString("creature_language", "en_US");
+        Icon icon = PrefsUtil.getIconType(this);
+        MarkerIconCache.getInstance().initialize(this, icon);
+        markerUpdater.setShowCountdown(PrefsUtil.getBooleanPref(this, "show_countdown", true));
+        markerUpdater.setShowIcon(PrefsUtil.getBooleanPref(this, "show_icon", true));
+        markerUpdater.setIcon(icon);
+        if (map != null) {
+            map.setMapType(PrefsUtil.getIntPref(this, "map_type", GoogleMap.MAP_TYPE_NORMAL));
+        }
     }
 
     @Override
@@ -196,26 +231,41 @@ public class MapActivity extends Activity implements OnMapReadyCallback, GoogleM
         WildCreatureFilterConfig config = FilterManager.getInstance().getFilter() == null ? null
                 : FilterManager.getInstance().getFilter().fetchFilterConfigForPokemonNameId(creature.getSpawnId());
         if (config == null || config.shouldShow(creature)) {
-            addMarker(creature, MarkerIconCache.getInstance().getNamedIcon(this, creature.getSpawnId()));
+            addMarker(creature);
         }
     }
 
     @Subscribe
     public void onGymSelected(GymSelectedEvent event) {
-        Gym gym = event.getGym();
-        MarkerIconCache cache = MarkerIconCache.getInstance();
-        addMarker(gym, gym.getObjectMapType() == ObjectMapType.PORTAL ? cache.getPortalIcon()
-                : gym.getObjectMapType() == ObjectMapType.OBELISK ? cache.getObeliskIcon() : cache.getGymIcon(this, gym));
+        addMarker(event.getGym());
     }
 
     @Subscribe
     public void onPokeStop(PokeStopEvent event) {
-        addMarker(event.getPokeStop(), MarkerIconCache.getInstance().getPokestopIcon(this, event.getPokeStop().getHasLure()));
+        addMarker(event.getPokeStop());
     }
 
     @Subscribe
     public void onChest(ChestEvent event) {
-        addMarker(event.getChest(), MarkerIconCache.getInstance().getChestIcon());
+        addMarker(event.getChest());
+    }
+
+    /**
+     * The camera shows both the scan point and the scan's centre.
+     */
+    @Subscribe
+    public void onMapBounds(MapBounds bounds) {
+        if (map != null) {
+            map.moveCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.builder().include(bounds.getFirst())
+                    .include(bounds.getSecond()).build(), BOUNDS_PADDING));
+        }
+    }
+
+    @Subscribe
+    public void onLocationLock(LocationLockEvent event) {
+        if (map != null && event.isLocked()) {
+            map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(event.getLat(), event.getLng())));
+        }
     }
 
     @Subscribe
@@ -247,14 +297,35 @@ public class MapActivity extends Activity implements OnMapReadyCallback, GoogleM
     /**
      * A model already on the map keeps its marker.
      */
-    private void addMarker(MapObjectModel model, BitmapDescriptor icon) {
+    private void addMarker(MapObjectModel model) {
         if (map == null || mapObjectsById.containsKey(model.getId())) {
             return;
         }
+        drawMarker(model);
+        mapObjectsById.put(model.getId(), model);
+    }
+
+    private void drawMarker(MapObjectModel model) {
         Marker marker = map.addMarker(new MarkerOptions().position(new LatLng(model.getLat(), model.getLng()))
-                .title(model.getTitle(this)).snippet(model.getDescription(this)).icon(icon));
+                .title(model.getTitle(this)).snippet(model.getDescription(this)).icon(iconFor(model)));
         marker.setTag(model);
         model.setMarker(marker);
-        mapObjectsById.put(model.getId(), model);
+    }
+
+    /**
+     * The icon that a model's kind takes on the map.
+     */
+    private BitmapDescriptor iconFor(MapObjectModel model) {
+        MarkerIconCache cache = MarkerIconCache.getInstance();
+        if (model instanceof WildCreature) {
+            return cache.getNamedIcon(this, ((WildCreature) model).getSpawnId());
+        } else if (model instanceof PokeStop) {
+            return cache.getPokestopIcon(this, ((PokeStop) model).getHasLure());
+        } else if (model instanceof Chest) {
+            return cache.getChestIcon();
+        }
+        Gym gym = (Gym) model;
+        return gym.getObjectMapType() == ObjectMapType.PORTAL ? cache.getPortalIcon()
+                : gym.getObjectMapType() == ObjectMapType.OBELISK ? cache.getObeliskIcon() : cache.getGymIcon(this, gym);
     }
 }

@@ -4,7 +4,7 @@ import se.vallefen.gen.RangeRecord;
 import se.vallefen.location.Coordinates;
 
 /**
- * A point stored in the inherited range fields: latitude in min, longitude in max, height in mid.
+ * A point stored in the inherited range fields: latitude in min, longitude in max, height in value.
  */
 public class GeoPoint extends RangeRecord {
 

@@ -1,7 +1,8 @@
 // Stands in for the Google Maps SDK's com.google.android.gms.maps.GoogleMap: holds the map type, the
-// listeners and the markers added to it.
+// listeners, the markers added to it and the camera's position.
 package com.google.android.gms.maps;
 
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -25,6 +26,7 @@ public final class GoogleMap {
 
     private final List<Marker> markers = new ArrayList<>();
     private int mapType = MAP_TYPE_NORMAL;
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0));
     private OnMarkerClickListener markerClickListener;
     private OnMapLongClickListener mapLongClickListener;
 
@@ -35,6 +37,14 @@ public final class GoogleMap {
         Marker marker = new Marker(options, markers);
         markers.add(marker);
         return marker;
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        cameraPosition = new CameraPosition(update.target);
+    }
+
+    public CameraPosition getCameraPosition() {
+        return cameraPosition;
     }
 
     public void setMapType(int type) {
