@@ -89,6 +89,8 @@ public class MapActivity extends Activity implements OnMapReadyCallback, GoogleM
     private GoogleMap map;
     private TextView status;
     private CreatureMarkerUpdater markerUpdater;
+    // The language that MarkerIconCache's labels were last built in by this screen
+    private String iconLanguage;
     private final ScheduledExecutorService updaterPool = Executors.newSingleThreadScheduledExecutor();
 
     public static Intent createIntentWithModel(Context context, MapObjectModel model) {
@@ -149,9 +151,14 @@ public class MapActivity extends Activity implements OnMapReadyCallback, GoogleM
     @Override
     protected void onResume() {
         super.onResume();
-        creatureLanguage = PreferenceManager.getDefaultSharedPreferences(this).getString("creature_language", "en_US");
+        String language = PreferenceManager.getDefaultSharedPreferences(this).getString("creature_language", "en_US");
         Icon icon = PrefsUtil.getIconType(this);
-        MarkerIconCache.getInstance().initialize(this, icon);
+        // The labels are built once for this screen and again only when the language changes
+        if (!language.equals(iconLanguage)) {
+            creatureLanguage = language;
+            MarkerIconCache.getInstance().initialize(this, icon);
+            iconLanguage = language;
+        }
         markerUpdater.setShowCountdown(PrefsUtil.getBooleanPref(this, "show_countdown", true));
         markerUpdater.setShowIcon(PrefsUtil.getBooleanPref(this, "show_icon", true));
         markerUpdater.setIcon(icon);
