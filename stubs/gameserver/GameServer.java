@@ -33,6 +33,7 @@ public class GameServer {
     /** The path of every call, in order. */
     public final List<String> calls = new CopyOnWriteArrayList<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private final Map<String, Integer> sessionCalls = new ConcurrentHashMap<>();
     private final JSONObject world;
     private final HttpServer server;
 
@@ -105,9 +106,14 @@ public class GameServer {
             sessions.put(session, device);
             return new JSONObject().put("session", session).put("player", new JSONObject().put("id", "player-" + device));
         }
-        String device = sessions.get(request.optString("session"));
+        String session = request.optString("session");
+        String device = sessions.get(session);
         if (device == null) {
             throw new HttpError(401, "not logged in");
+        }
+        // A world with sessionCalls expires each session once it has answered that many calls
+        if (sessionCalls.merge(session, 1, Integer::sum) >= world.optInt("sessionCalls", Integer.MAX_VALUE)) {
+            sessions.remove(session);
         }
         switch (path) {
             case "/map":

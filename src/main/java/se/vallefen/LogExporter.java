@@ -43,6 +43,8 @@ public class LogExporter {
                 while ((line = bufferedReader.readLine()) != null) {
                     pw.println(line);
                 }
+            } finally {
+                process.destroy();
             }
 
             Toast.makeText(context, context.getString(R.string.log_saved_success, path), Toast.LENGTH_LONG).show();

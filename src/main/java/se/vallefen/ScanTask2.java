@@ -70,7 +70,7 @@ public class ScanTask2 extends LogTag implements Callable {
     public Object call() throws Exception {
         realm = Realm.getDefaultInstance();
         boolean loginFailed = false;
-        String timeString = new DateTime().toString("hh:mm");
+        String timeString = new DateTime().toString("HH:mm");
         boolean showGyms = AppSettings.getInstance().isShowGyms();
         boolean showPokestops = AppSettings.getInstance().isShowPokestops();
         boolean showChests = AppSettings.getInstance().isShowChests();
@@ -99,8 +99,9 @@ public class ScanTask2 extends LogTag implements Callable {
             }
             if(emptyResult)
             {
-                // maybe rescan once
-                mapObjects = fetchScanWithRetry(worker.getValleFenApi(), scanPoint);
+                // maybe rescan once, keeping the first answer when every retry fails
+                MapObjectsResponse rescan = fetchScanWithRetry(worker.getValleFenApi(), scanPoint);
+                mapObjects = rescan != null ? rescan : mapObjects;
             }
 
             if (mapObjects != null) {
@@ -167,7 +168,7 @@ public class ScanTask2 extends LogTag implements Callable {
                 //
                 // construct basic mapobjectmodel for gyms/arenas/stops
                 //
-                if (showGyms || showPokestops || showChests || showPortals) {
+                if (showGyms || showPokestops || showChests || showPortals || showObelisks) {
                     for(Building item : buildings)
                     {
                         if (showObelisks && BuildingType.OBELISK.equals(item.type))
@@ -232,6 +233,7 @@ public class ScanTask2 extends LogTag implements Callable {
                     saveWorker(realm, checkerReplacement);
         } catch (Exception ex) {
             //some other error. Will invoke complete without retry
+            Log.e(TAG, "Scan failed", ex);
             loginFailed = true;
         } finally {
             if(realm != null) {
@@ -285,6 +287,7 @@ public class ScanTask2 extends LogTag implements Callable {
             catch (LoginException e) {
 
                 initValleFenApi();
+                valleFenApi = scanContext.getWorker().getValleFenApi();
 
             } catch (ValleFenApiError valleFenApiError) {
                 valleFenApiError.printStackTrace();

@@ -35,6 +35,14 @@ public class RecordsTest {
         return Serializer.portal.deserialize(new ByteArrayInputStream(Serializer.portal.serialize(o)));
     }
 
+    /** Writes the value as a field is written and reads it back as the given type. */
+    private static Object fieldRoundTrip(Object o, Class<?> type) throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        new se.vallefen.Serializer.DataWriter(Serializer.portal, new java.io.DataOutputStream(bytes)).writeValue(o);
+        return new se.vallefen.Serializer.DataReader(Serializer.portal,
+                new java.io.DataInputStream(new ByteArrayInputStream(bytes.toByteArray()))).readValue(type);
+    }
+
     /** A value of the given type with every field filled, nested records included, or null. */
     private static Object sample(Type type, int depth) throws Exception {
         Class<?> c = type instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) type).getRawType() : (Class<?>) type;
@@ -143,12 +151,22 @@ public class RecordsTest {
         assertTrue(flags[0] && !flags[1]);
         assertArrayEquals(new String[]{"a", null, "c"}, (String[]) roundTrip(new String[]{"a", null, "c"}));
 
-        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        new se.vallefen.Serializer.DataWriter(Serializer.portal, new java.io.DataOutputStream(bytes)).writeValue(new Vector2(1.5f, -2f));
-        Vector2 point = (Vector2) new se.vallefen.Serializer.DataReader(Serializer.portal,
-                new java.io.DataInputStream(new ByteArrayInputStream(bytes.toByteArray()))).readValue(Vector2.class);
+        Vector2 point = (Vector2) fieldRoundTrip(new Vector2(1.5f, -2f), Vector2.class);
         assertEquals(1.5f, point.x, 0);
         assertEquals(-2f, point.y, 0);
+        assertArrayEquals(new int[]{4, -5}, (int[]) fieldRoundTrip(new int[]{4, -5}, int[].class));
+        assertArrayEquals(new float[]{0.5f}, (float[]) fieldRoundTrip(new float[]{0.5f}, float[].class), 0);
+        assertEquals(true, fieldRoundTrip(true, Boolean.class));
+        assertEquals((short) 4, fieldRoundTrip((short) 4, Short.class));
+    }
+
+    @Test
+    public void templateProfileAndNullableListRecordsComeBackAsFields() throws Exception {
+        for (Class<?> c : new Class<?>[]{se.vallefen.model2.EntityTemplateModel.class, se.vallefen.model2.PlayerProfileModel.class,
+                se.vallefen.model2.UnitTemplateModel.class, se.vallefen.model2.ListPairRecordModel.class}) {
+            Object record = sample(c, 0);
+            assertSameValues(c.getSimpleName(), record, fieldRoundTrip(record, c));
+        }
     }
 
     @Test
@@ -168,6 +186,12 @@ public class RecordsTest {
             fail();
         } catch (Exception e) {
             assertEquals("Unkown class class java.lang.StringBuilder", e.getMessage());
+        }
+        try {
+            Serializer.portal.deserialize(new ByteArrayInputStream(new byte[]{1}));
+            fail();
+        } catch (Exception e) {
+            assertEquals("Unkown id 1", e.getMessage());
         }
     }
 }

@@ -24,6 +24,9 @@ import gameserver.GameServer;
 
 import io.realm.Realm;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -212,6 +215,23 @@ public class ScanTest {
         server.calls.clear();
         new ScanTask(TestSupport.target(1), activity).run();
         assertEquals(Arrays.asList("/map"), server.calls);
+    }
+
+    @Test
+    public void aSessionThatExpiresBeforeTheRescanIsRenewedAndUsed() throws Exception {
+        server.stop();
+        File world = File.createTempFile("world", ".json");
+        Files.write(world.toPath(), new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/world.json"))))
+                .put("sessionCalls", 1).toString().getBytes());
+        server = GameServer.start(world, 0);
+        ApiEndpoints.BASE_URL = server.url();
+        TestSupport.useWorkers("worker-a");
+        ScanTarget empty = new ScanTarget("Empty", 59.5, 18.5, 1, 1);
+        empty.setWorkers(WorkerManager.getInstance().getWorkers());
+
+        new ScanTask(empty, activity).run();
+
+        assertEquals(Arrays.asList("/login", "/map", "/map", "/login", "/map"), server.calls);
     }
 
     @Test

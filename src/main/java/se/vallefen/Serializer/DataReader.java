@@ -47,7 +47,7 @@ public class DataReader {
 				try {
 					o = readValue(serializer.classOf(id));
 				} catch (Exception e) {
-					e.printStackTrace();
+					throw e;
 				}
 			}
 		}

@@ -129,10 +129,10 @@ public class DataWriter {
 		} else if (o.getClass().isArray()) {
 			List<Object> list = new ArrayList<Object>();
 			// There should be a better way to do this?
-			for (Object ho : (Object[]) o) {
-				list.add(ho);
+			for (int i = 0; i < Array.getLength(o); i++) {
+				list.add(Array.get(o, i));
 			}
-			writeCollectionElements(list, o.getClass().isPrimitive());
+			writeCollectionElements(list, o.getClass().getComponentType().isPrimitive());
 		} else if (o.getClass().isEnum()) {
 			writeEnum((Enum) o);
 		} else if (o instanceof Saveable) {
@@ -194,7 +194,7 @@ public class DataWriter {
 		} else {
 			Class componentType = value.getClass().getComponentType();
 			if (componentType == null)
-				componentType = value.getClass();
+				componentType = value instanceof List ? List.class : value.getClass();
 			final byte typeId = serializer.idOf(componentType);
 			output.writeByte(typeId);
 			writeCollection(value, buildInElements);

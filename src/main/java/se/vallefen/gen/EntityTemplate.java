@@ -201,6 +201,7 @@ public abstract class EntityTemplate extends se.vallefen.model2.BaseEntity {
 		target.writeFloat(this.critRate);
 		target.writeFloat(this.mass);
 		target.writeFloat(this.friction);
+		target.writeBoolean(this.hidden);
 		target.writeInteger(this.level);
 		target.writeFloat(this.weight);
 		target.writeFloat(this.radius);

@@ -10,7 +10,7 @@ public class TargetRule implements Saveable {
 
 	public int maxCount;
 	public List<se.vallefen.model2.TargetEffect> effects;
-	public java.lang.annotation.ElementType element;
+	public ElementType element;
 	public CreatureType creature;
 	public Boolean enabled;
 	public int minCount;
@@ -21,7 +21,7 @@ public class TargetRule implements Saveable {
 		// effects uses the nullable list reader, so write must use writeNullableCollection to
 		// match.
 		this.effects = source.readNullableList(se.vallefen.model2.TargetEffect.class, Boolean.valueOf(true));
-		this.element = source.readEnum(java.lang.annotation.ElementType.class);
+		this.element = source.readEnum(ElementType.class);
 		this.creature = source.readEnum(CreatureType.class);
 		this.enabled = source.readBoolean();
 		this.minCount = source.readInteger();

@@ -46,7 +46,7 @@ public class Worker extends RealmObject implements WorkerRealmProxyInterface, Se
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
+        if (!(o instanceof Worker)) return false;
 
         Worker worker = (Worker) o;
 

@@ -88,10 +88,9 @@ public class CreatureMarkerUpdater implements Runnable {
                             }
                         }
 
-                        // Drawn icons are used only when tth is above 0. tth exactly 0 passes this
-                        // check but gets no marker update. A negative tth, or icons switched off,
-                        // falls back to the cached named icon.
-                        if (showIcon && creature.getTth() >= 0) {
+                        // Drawn icons are used only when tth is above 0. A tth of 0 or below, or
+                        // icons switched off, falls back to the cached named icon.
+                        if (showIcon && creature.getTth() > 0) {
 
                             if (showIcon && creature.getTth() > 0) {
                                 if (Icon.NONE.equals(icon)) {
