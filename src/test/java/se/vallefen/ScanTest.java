@@ -223,8 +223,7 @@ public class ScanTest {
         File world = File.createTempFile("world", ".json");
         Files.write(world.toPath(), new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/world.json"))))
                 .put("sessionCalls", 1).toString().getBytes());
-        server = GameServer.start(world, 0);
-        ApiEndpoints.BASE_URL = server.url();
+        server = TestSupport.startServer(world);
         TestSupport.useWorkers("worker-a");
         ScanTarget empty = new ScanTarget("Empty", 59.5, 18.5, 1, 1);
         empty.setWorkers(WorkerManager.getInstance().getWorkers());

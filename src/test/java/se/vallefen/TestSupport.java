@@ -46,7 +46,11 @@ public class TestSupport {
     }
 
     public static GameServer startServer() throws Exception {
-        GameServer server = GameServer.start(new File("stubs/world.json"), 0);
+        return startServer(new File("stubs/world.json"));
+    }
+
+    public static GameServer startServer(File world) throws Exception {
+        GameServer server = GameServer.start(world, 0);
         ApiEndpoints.BASE_URL = server.url();
         return server;
     }
