@@ -228,8 +228,8 @@ public class DataReader {
 
 	public <T> List<T> readNullableList(Class<T> type, Boolean primitive)
 			throws Exception {
-		byte index = input.readByte();
-		return index == 0 ? null : (List<T>) readList(type, primitive);
+		byte typeId = input.readByte();
+		return typeId == 0 ? null : readList(type, primitive);
 	}
 
 	public long readLong() throws IOException {

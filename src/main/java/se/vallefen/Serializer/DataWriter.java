@@ -158,7 +158,7 @@ public class DataWriter {
 	}
 
 	private void writeLength(int size) throws IOException {
-		if (size <= 32767) {
+		if (size <= Short.MAX_VALUE) {
 			output.writeShort((short) size);
 		} else {
 			output.writeShort(

@@ -15,8 +15,8 @@ public abstract class ActionBundle implements Saveable {
 
     @Override
     public void read(DataReader reader) throws Exception {
-        actions = (List<ActionEntry>) reader.readList(ActionEntry.class, true);
-        results = (List<ActionResult>) reader.readList(ActionResult.class, true);
+        actions = reader.readList(ActionEntry.class, true);
+        results = reader.readList(ActionResult.class, true);
         // count is read before limit, the reverse of declaration order. Both are ints, so a
         // mismatch between read and write would swap them without error.
         count = reader.readInteger();

@@ -29,7 +29,7 @@ public class AllianceRecord extends BaseRecord {
         // unnoticed.
         this.alliance = (AllianceType) dataReader.readObject();
         this.rank = dataReader.readInteger();
-        this.enabled = (Boolean) dataReader.readBoolean();
+        this.enabled = dataReader.readBoolean();
         this.description = dataReader.readString();
         this.label = dataReader.readString();
     }

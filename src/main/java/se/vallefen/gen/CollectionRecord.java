@@ -21,11 +21,11 @@ public abstract class CollectionRecord implements Saveable {
 
     @Override
     public void read(DataReader reader) throws Exception {
-        artifactCounts = (Map<ArtifactName, Integer>) reader.readMap(ArtifactName.class, Integer.class, true, true);
+        artifactCounts = reader.readMap(ArtifactName.class, Integer.class, true, true);
         primaryEvent = (EventEntry) reader.readValue(EventEntry.class);
-        namedEvents = (Map<String, EventEntry>) reader.readMap(String.class, EventEntry.class, true, true);
+        namedEvents = reader.readMap(String.class, EventEntry.class, true, true);
         secondaryEvent = (EventEntry) reader.readValue(EventEntry.class);
-        entries = (List<CollectionItem>) reader.readList(CollectionItem.class, true);
+        entries = reader.readList(CollectionItem.class, true);
     }
 
     @Override

@@ -61,18 +61,18 @@ public abstract class CreatureStats implements Saveable {
         name = reader.readString();
         // legendary comes first, then two ints, then hidden, tradable and breedable; reordering
         // these flags is not detected.
-        legendary = (Boolean) reader.readBoolean();
+        legendary = reader.readBoolean();
         evolutionCost = reader.readInteger();
         maxLevel = reader.readInteger();
-        hidden = (Boolean) reader.readBoolean();
-        tradable = (Boolean) reader.readBoolean();
-        breedable = (Boolean) reader.readBoolean();
+        hidden = reader.readBoolean();
+        tradable = reader.readBoolean();
+        breedable = reader.readBoolean();
         tier = reader.readInteger();
         iconName = reader.readString();
         captureRate = reader.readFloat();
         fleeRate = reader.readFloat();
         baseType = reader.readEnum(CreatureType.class);
-        typeCounts = (Map<CreatureType, Integer>) reader.readMap(CreatureType.class, Integer.class, true, true);
+        typeCounts = reader.readMap(CreatureType.class, Integer.class, true, true);
         sortOrder = reader.readInteger();
         speed = reader.readFloat();
     }

@@ -168,15 +168,15 @@ public abstract class EntityTemplate extends se.vallefen.model2.BaseEntity {
 		// throws NullPointerException in its loop, after the fields above have already gone to
 		// target.
 		java.util.List tagIdList = new java.util.ArrayList();
-		for(java.lang.Object id : (java.lang.Object[])this.tagIds){
+		for(java.lang.Object id : this.tagIds){
 			tagIdList.add(id);
 		}
 		java.util.List requiredIdList = new java.util.ArrayList();
-		for(java.lang.Object id : (java.lang.Object[])this.requiredIds){
+		for(java.lang.Object id : this.requiredIds){
 			requiredIdList.add(id);
 		}
 		java.util.List linkedIdList = new java.util.ArrayList();
-		for(java.lang.Object id : (java.lang.Object[])this.linkedIds){
+		for(java.lang.Object id : this.linkedIds){
 			linkedIdList.add(id);
 		}
 		// tagIds and requiredIds go out here, before ammo, matching where read takes them.

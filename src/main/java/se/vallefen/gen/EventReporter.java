@@ -14,12 +14,12 @@ public class EventReporter {
      * Copies only the first five elements; extra elements are ignored and absent ones stay null. A
      * null array throws on the length check.
      */
-    public EventReporter(Client client, Object[] value) {
-        arg1 = (value.length > 0 ? value[0] : null);
-        arg2 = (value.length > 1 ? value[1] : null);
-        arg3 = (value.length > 2 ? value[2] : null);
-        arg4 = (value.length > 3 ? value[3] : null);
-        arg5 = (value.length > 4 ? value[4] : null);
+    public EventReporter(Client client, Object[] args) {
+        arg1 = (args.length > 0 ? args[0] : null);
+        arg2 = (args.length > 1 ? args[1] : null);
+        arg3 = (args.length > 2 ? args[2] : null);
+        arg4 = (args.length > 3 ? args[3] : null);
+        arg5 = (args.length > 4 ? args[4] : null);
         this.client = client;
     }
 

@@ -11,7 +11,7 @@ public abstract class FlagRecord2 implements Saveable {
 
     @Override
     public void read(DataReader reader) throws Exception {
-        enabled = (Boolean) reader.readBoolean();
+        enabled = reader.readBoolean();
         count = reader.readInteger();
         ratio = reader.readFloat();
         limit = reader.readInteger();

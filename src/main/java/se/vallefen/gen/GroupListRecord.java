@@ -15,7 +15,7 @@ public abstract class GroupListRecord extends BaseRecord {
         super.read(reader);
         // Base record fields come first, then the group list; write emits them in that order with
         // the same flag.
-        groups = (List<GroupEntry>) reader.readList(GroupEntry.class, true);
+        groups = reader.readList(GroupEntry.class, true);
     }
 
     @Override

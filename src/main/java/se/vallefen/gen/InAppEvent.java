@@ -14,7 +14,7 @@ public abstract class InAppEvent implements Saveable {
     public void read(DataReader reader) throws Exception {
         // The parameter map comes first, then the event type and name, the reverse of declaration
         // order.
-        parameters = (Map<String, String>) reader.readMap(String.class, String.class, true, true);
+        parameters = reader.readMap(String.class, String.class, true, true);
         type = reader.readEnum(InAppEventType.class);
         name = reader.readString();
     }

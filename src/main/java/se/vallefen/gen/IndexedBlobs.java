@@ -17,14 +17,14 @@ public abstract class IndexedBlobs implements Saveable {
 
     @Override
     public void read(DataReader reader) throws Exception {
-        compressed = (Boolean) reader.readBoolean();
-        complete = (Boolean) reader.readBoolean();
+        compressed = reader.readBoolean();
+        complete = reader.readBoolean();
         // version, totalSize and checksum are all ints at separate positions, so moving one on
         // only one side shifts values silently.
         version = reader.readInteger();
-        indices = (List<Integer>) reader.readList(Integer.class, true);
+        indices = reader.readList(Integer.class, true);
         totalSize = reader.readInteger();
-        blobs = (Map<Integer, Byte[]>) reader.readMap(Integer.class, Byte[].class, true, true);
+        blobs = reader.readMap(Integer.class, Byte[].class, true, true);
         checksum = reader.readInteger();
     }
 

@@ -13,8 +13,8 @@ public class ItemAmounts implements Saveable {
     public void read(DataReader reader) throws Exception {
         // Amounts are read before multipliers. Both maps are keyed by ItemType and differ only in
         // value type.
-        amounts = (Map<ItemType, Integer>) reader.readMap(ItemType.class, Integer.class, true, true);
-        multipliers = (Map<ItemType, Float>) reader.readMap(ItemType.class, Float.class, true, true);
+        amounts = reader.readMap(ItemType.class, Integer.class, true, true);
+        multipliers = reader.readMap(ItemType.class, Float.class, true, true);
     }
 
     @Override

@@ -14,7 +14,7 @@ public abstract class ItemEvents implements Saveable {
     public void read(DataReader reader) throws Exception {
         // The item type enum comes before the event list; write uses the same order and flag.
         itemType = reader.readEnum(ItemType.class);
-        events = (List<EventEntry>) reader.readList(EventEntry.class, true);
+        events = reader.readList(EventEntry.class, true);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class LabeledRecord implements Saveable {
         labelData = (LabelData) reader.readObject();
         id = reader.readString();
         title = (String) reader.readObject();
-        visible = (Boolean) reader.readBoolean();
+        visible = reader.readBoolean();
         creatureType = reader.readEnum(CreatureType.class);
         subtitle = (String) reader.readObject();
         minScale = reader.readFloat();

@@ -34,7 +34,7 @@ public abstract class LayoutRecord implements Saveable {
         // The anchor ref and entry list sit between the int block and the two float offsets;
         // offsetX precedes offsetY on both sides.
         anchorRef = (ValueRef) reader.readValue(ValueRef.class);
-        entries = (List<LayoutEntry>) reader.readList(LayoutEntry.class, true);
+        entries = reader.readList(LayoutEntry.class, true);
         offsetX = reader.readFloat();
         offsetY = reader.readFloat();
     }

@@ -15,10 +15,10 @@ public abstract class PlatformRecord implements Saveable {
 
     @Override
     public void read(DataReader reader) throws Exception {
-        enabled = (Boolean) reader.readBoolean();
+        enabled = reader.readBoolean();
         platform = reader.readEnum(ClientPlatform.class);
         timestampedEntity = (TimestampedEntity) reader.readValue(TimestampedEntity.class);
-        timestamps = (Map<SyncKey, Long>) reader.readMap(SyncKey.class, Long.class, true, true);
+        timestamps = reader.readMap(SyncKey.class, Long.class, true, true);
     }
 
     @Override

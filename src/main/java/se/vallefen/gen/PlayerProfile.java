@@ -10,7 +10,7 @@ import se.vallefen.model2.Spell;
 import se.vallefen.model2.UnitEntry;
 
 /**
- * This is the longest record here. The stream order below is unrelated to declaration order, and
+ * The stream order below is unrelated to declaration order, and
  * read and write must list the same fields in the same sequence.
  */
 public abstract class PlayerProfile extends BaseEntity {

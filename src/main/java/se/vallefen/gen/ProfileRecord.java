@@ -29,7 +29,7 @@ public abstract class ProfileRecord implements Saveable {
         experience = reader.readInteger();
         creatureType = reader.readEnum(CreatureType.class);
         rank = reader.readInteger();
-        online = (Boolean) reader.readBoolean();
+        online = reader.readBoolean();
         distance = reader.readFloat();
         score = reader.readInteger();
     }

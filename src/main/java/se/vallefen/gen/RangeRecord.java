@@ -13,8 +13,8 @@ public abstract class RangeRecord implements Saveable {
         // value goes through readObject while min and max use readDouble; write uses the matching
         // calls in the same order.
         value = (Double) reader.readObject();
-        min = (Double) reader.readDouble();
-        max = (Double) reader.readDouble();
+        min = reader.readDouble();
+        max = reader.readDouble();
     }
 
     @Override

@@ -14,7 +14,7 @@ public abstract class TagSetEntry extends BaseRecord {
         super.read(reader);
         // Tags are read as a set and written with writeCollectionElements, so the two calls must
         // stay in step. A Set holds each tag once.
-        tags = (Set<String>) reader.readSet(String.class, true);
+        tags = reader.readSet(String.class, true);
     }
 
     @Override

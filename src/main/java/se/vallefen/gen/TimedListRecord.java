@@ -14,7 +14,7 @@ public abstract class TimedListRecord implements Saveable {
     public void read(DataReader reader) throws Exception {
         // The entry list comes before the timestamp. Both sides must keep this order, or the long
         // is read from the wrong position.
-        entries = (List<TimedEntry>) reader.readList(TimedEntry.class, true);
+        entries = reader.readList(TimedEntry.class, true);
         timestamp = reader.readLong();
     }
 

@@ -12,9 +12,9 @@ public abstract class TripleInts implements Saveable {
     public void read(DataReader reader) throws Exception {
         // Read and written as first, second, third, whatever the declaration order, each through
         // the integer calls.
-        first = (Integer) reader.readInteger();
-        second = (Integer) reader.readInteger();
-        third = (Integer) reader.readInteger();
+        first = reader.readInteger();
+        second = reader.readInteger();
+        third = reader.readInteger();
     }
 
     @Override

@@ -179,8 +179,8 @@ public class TypeCodes {
 		typeCodes.put(InvitationInfo.class, (byte)-119);
 		typeCodes.put(GeoPoint.class, (byte)-118);
 		typeCodes.put(GuildInfo.class, (byte)-117);
-		// The last code is -116, which is 140 unsigned. The 115 values from -115 to -1 remain
-		// before codes would wrap into 0 to 3.
+		// -116 is 140 unsigned. The records below go on to -105 (151 unsigned); the values from
+		// -104 to -1 remain before codes would wrap into 0 to 3.
 		typeCodes.put(WorldInfo.class, (byte)-116);
 		// Records that the records above write through writeObject.
 		typeCodes.put(Ability.class, (byte)-115);

@@ -19,15 +19,15 @@ public abstract class WeightedCreatureRecord extends BaseRecord {
     @Override
     public void read(DataReader reader) throws Exception {
         super.read(reader);
-        weights = (List<Float>) reader.readList(Float.class, true);
-        creatureTypes = (List<CreatureType>) reader.readList(CreatureType.class, true);
+        weights = reader.readList(Float.class, true);
+        creatureTypes = reader.readList(CreatureType.class, true);
         count = reader.readInteger();
         // primaryRef and secondaryRef share a type, so swapping them on only one side exchanges
         // them silently.
         primaryRef = (ValueRef) reader.readValue(ValueRef.class);
         secondaryRef = (ValueRef) reader.readValue(ValueRef.class);
         chance = reader.readFloat();
-        enabled = (Boolean) reader.readBoolean();
+        enabled = reader.readBoolean();
     }
 
     @Override

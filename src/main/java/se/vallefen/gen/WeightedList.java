@@ -14,7 +14,7 @@ public abstract class WeightedList implements Saveable {
     public void read(DataReader reader) throws Exception {
         // Both sides use the false flag for the list. The weight is a boxed Float that travels
         // through readObject and writeObject.
-        records = (List<BaseRecord>) reader.readList(BaseRecord.class, false);
+        records = reader.readList(BaseRecord.class, false);
         weight = (Float) reader.readObject();
     }
 

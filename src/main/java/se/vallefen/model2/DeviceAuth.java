@@ -8,10 +8,10 @@ import se.vallefen.gen.AuthType;
  */
 public class DeviceAuth extends AuthInfo {
 
-  public DeviceAuth(String iden) {
+  public DeviceAuth(String deviceId) {
     // Fixed here, so no caller can build a DeviceAuth of another auth type.
     this.authType = AuthType.DEVICE;
     // The device identifier is stored as userId, so code that reads userId gets this identifier.
-    this.userId = iden;
+    this.userId = deviceId;
   }
 }
