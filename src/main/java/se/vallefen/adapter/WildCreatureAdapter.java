@@ -1,5 +1,6 @@
 package se.vallefen.adapter;
 
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public class WildCreatureAdapter extends RecyclerView.Adapter<WildCreatureAdapte
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView view = new TextView(parent.getContext());
         view.setPadding(24, 16, 24, 16);
-        view.setTextColor(0xFF000000);
+        view.setTextColor(Color.BLACK);
         view.setBackgroundColor(parent.getContext().getColor(colorId));
         return new ViewHolder(view);
     }

@@ -1,6 +1,7 @@
 package se.vallefen.fragment;
 
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.preference.EditTextPreference;
 import android.preference.ListPreference;
@@ -34,10 +35,10 @@ public class SettingsFragment extends PreferenceFragment implements SharedPrefer
 
         preferenceChangeListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
             @Override
-            public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
+            public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
                 // Only update summaries while the fragment is attached and its screen exists
                 if (getActivity() != null && getPreferenceScreen() != null) {
-                    SettingsFragment.this.onSharedPreferenceChanged(sharedPreferences, s);
+                    SettingsFragment.this.onSharedPreferenceChanged(sharedPreferences, key);
                 }
             }
         };
@@ -54,8 +55,8 @@ public class SettingsFragment extends PreferenceFragment implements SharedPrefer
                     @Override
                     public boolean onPreferenceChange(Preference preference, Object newValue) {
                         try {
-                            int newval = Integer.valueOf((String) newValue);
-                            if (newval >= 15) {
+                            int interval = Integer.valueOf((String) newValue);
+                            if (interval >= 15) {
                                 return true;
                             }
 
@@ -71,8 +72,8 @@ public class SettingsFragment extends PreferenceFragment implements SharedPrefer
         // asks for both with request code 500, which the activity's result handler receives.
         findPreference("dump_log").setOnPreferenceClickListener(new OnPreferenceClickListener() {
             @Override
-            public boolean onPreferenceClick(Preference paramPreference) {
-                if ((ContextCompat.checkSelfPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) && (ContextCompat.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+            public boolean onPreferenceClick(Preference preference) {
+                if ((ContextCompat.checkSelfPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)) {
                     LogExporter.exportLogcat(getActivity());
                 } else {
                     ActivityCompat.requestPermissions(getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 500);
@@ -88,9 +89,9 @@ public class SettingsFragment extends PreferenceFragment implements SharedPrefer
         super.onViewCreated(view, savedInstanceState);
         try {
             // The divider tweak is optional, so any failure while finding the list is ignored.
-            ListView lv = (ListView) getView().findViewById(android.R.id.list);
-            if (lv != null) {
-                lv.setDividerHeight(1);
+            ListView listView = (ListView) getView().findViewById(android.R.id.list);
+            if (listView != null) {
+                listView.setDividerHeight(1);
             }
         } catch (Exception ignored) {
         }

@@ -145,8 +145,8 @@ public class WildCreatureFilterConfig extends RealmObject implements WildCreatur
         // An attack of -1 means the IV values are not known
         if (creature.getAttack() != -1) {
             int ivPercentage = (int) creature.getIvPercentage();
-            boolean mustShow = ivPercentage >= getMinIV();
-            if (shouldNotify && mustShow &&
+            boolean meetsMinIv = ivPercentage >= getMinIV();
+            if (shouldNotify && meetsMinIv &&
                     creature.getWeight() >= getMinWeight() && creature.getWeight() <= getMaxWeight() &&
                     creature.getHeight() >= getMinHeight() && creature.getHeight() <= getMaxHeight()) {
                 shouldNotify = true;
@@ -171,8 +171,8 @@ public class WildCreatureFilterConfig extends RealmObject implements WildCreatur
         // An attack of -1 means the IV values are not known
         if (creature.getAttack() != -1) {
             int ivPercentage = (int) creature.getIvPercentage();
-            boolean mustShow = ivPercentage >= getMinIV();
-            if (shouldShow && mustShow &&
+            boolean meetsMinIv = ivPercentage >= getMinIV();
+            if (shouldShow && meetsMinIv &&
                     creature.getWeight() >= getMinWeight() && creature.getWeight() <= getMaxWeight() &&
                     creature.getHeight() >= getMinHeight() && creature.getHeight() <= getMaxHeight()) {
                 shouldShow = true;

@@ -70,11 +70,11 @@ public class CreatureMarkerUpdater implements Runnable {
                     // never counts as expired here; for example, tth 90000 ms ahead gives diff
                     // 90000.
                     long diff = creature.getTth() - timeNow;
-                    boolean expired2;
-                    expired2 = diff <= 0 & creature.getTth() > 0;
+                    boolean isExpired;
+                    isExpired = diff <= 0 & creature.getTth() > 0;
 
                     // Keep the marker unless it has run out; without countdown every marker is kept
-                    if (!expired2 && (creature.getTth() >= 0 || timeNow < creature.getManualDisappearTime()) || !showCountdown) {
+                    if (!isExpired && (creature.getTth() >= 0 || timeNow < creature.getManualDisappearTime()) || !showCountdown) {
                         String text = ShareUtil.buildCreatureDisplayText(activity, creature);
                         String creatureTimeLeft = null;
                         // Only a positive tth produces a time text. Otherwise creatureTimeLeft
@@ -98,11 +98,11 @@ public class CreatureMarkerUpdater implements Runnable {
                                     // left)". Other icons go through IconRenderer with the time
                                     // text and creature id.
                                     StringBuilder sb = new StringBuilder(creature.getName()).append(" (").append(creatureTimeLeft).append(")");
-                                    Bitmap icon = iconGenerator.makeIcon(sb);
-                                    BitmapDescriptor creatureIcon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(icon);
+                                    Bitmap labelBitmap = iconGenerator.makeIcon(sb);
+                                    BitmapDescriptor creatureIcon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(labelBitmap);
                                     // The bitmap is recycled here, once the descriptor has been
                                     // built from it.
-                                    icon.recycle();
+                                    labelBitmap.recycle();
                                     updateMarker(creature, text, creatureIcon);
                                 } else {
 
@@ -113,8 +113,8 @@ public class CreatureMarkerUpdater implements Runnable {
                                 }
                             }
                         } else {
-                            BitmapDescriptor a2 = MarkerIconCache.getInstance().getNamedIcon(activity, creature.getSpawnId());
-                            updateMarker(creature, text, a2);
+                            BitmapDescriptor namedIcon = MarkerIconCache.getInstance().getNamedIcon(activity, creature.getSpawnId());
+                            updateMarker(creature, text, namedIcon);
                         }
 
                     } else {

@@ -11,18 +11,18 @@ import se.vallefen.model.Worker;
  */
 public class GymLookupThread extends Thread {
 
-    private String gymName;
-    private String gymUrl;
+    private String gymId;
+    private String dongenId;
     private double latitude;
     private double longitude;
     private Worker worker;
 
-    public GymLookupThread(Worker worker, String gymName, String gymUrl, double latitude, double longitude) {
+    public GymLookupThread(Worker worker, String gymId, String dongenId, double latitude, double longitude) {
         this.worker = worker;
         this.latitude = latitude;
         this.longitude = longitude;
-        this.gymName = gymName;
-        this.gymUrl = gymUrl;
+        this.gymId = gymId;
+        this.dongenId = dongenId;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class GymLookupThread extends Thread {
 
         Gym gym = null;
         try {
-            gym = ApiHelper.fetchGym(worker, gymName, gymUrl, latitude, longitude);
+            gym = ApiHelper.fetchGym(worker, gymId, dongenId, latitude, longitude);
         } catch (InterruptedException e) {
             // Clears this thread's interrupt flag. The finally block still posts the null result.
             Thread.interrupted();
