@@ -43,8 +43,7 @@ public class ApiHelper {
     }
 
     public static float randomScanRadius() {
-        float adjustedScanRadius = (float) (0.0f + (14.0f * ShareUtil.random.nextFloat()));
-        return adjustedScanRadius;
+        return 0.0f + (14.0f * ShareUtil.random.nextFloat());
     }
 
     public static Gym fetchGym(Worker worker, String deviceId, String dongenId, double lat,

@@ -26,7 +26,7 @@ import se.vallefen.model.WildCreatureFilterConfig;
 public class CreatureNotifications {
 
     public static Notification.Builder createCreatureNotification(Context context,
-            WildCreatureFilterConfig wildCreatureFilterConfig, WildCreature creature, Icon pokeIcons,
+            WildCreatureFilterConfig wildCreatureFilterConfig, WildCreature creature, Icon iconType,
             Bitmap bitmap, double distance) {
         Intent intentBasedOnModel = MapActivity.createIntentWithModel(context, creature);
         Notification.Builder builder = new Notification.Builder(context);
@@ -61,12 +61,12 @@ public class CreatureNotifications {
         }
         contentBuilder.append(" ").append(context.getString(R.string.expires_in));
 
-        DateTime creatureDTTH = new DateTime(creature.getTth());
-        if (creature.getTth() >= 0 && creatureDTTH.isAfter(new Instant())) {
+        DateTime expiry = new DateTime(creature.getTth());
+        if (creature.getTth() >= 0 && expiry.isAfter(new Instant())) {
             Duration durTimeLeft = new Duration(0, creature.getTth() - System.currentTimeMillis());
             PeriodFormatter formatter = new PeriodFormatterBuilder().appendMinutes().appendSuffix("m ").appendSeconds().appendSuffix("s").toFormatter();
             contentBuilder.append(formatter.print(durTimeLeft.toPeriod().normalizedStandard(PeriodType.time())));
-        } else if (creature.getTth() >= 0 && !creatureDTTH.isAfter(new Instant())) {
+        } else if (creature.getTth() >= 0 && !expiry.isAfter(new Instant())) {
             contentBuilder.append(context.getString(R.string.expired));
         } else {
             contentBuilder.append(context.getString(R.string.more_than_1_min));
@@ -94,7 +94,7 @@ public class CreatureNotifications {
         builder.setLights(Color.BLUE, 2000, 2000);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(context, creature.getIdHash(),
-                intentBasedOnModel, 268435456);
+                intentBasedOnModel, PendingIntent.FLAG_CANCEL_CURRENT);
 
         builder.setContentIntent(pendingIntent);
 
@@ -126,7 +126,7 @@ public class CreatureNotifications {
         builder.setLights(Color.BLUE, 2000, 2000);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(context, chest.getIdHash(),
-                intentBasedOnModel, 268435456);
+                intentBasedOnModel, PendingIntent.FLAG_CANCEL_CURRENT);
         builder.setContentIntent(pendingIntent);
 
         builder.setAutoCancel(true);

@@ -44,7 +44,7 @@ public class FilterManager {
      * Builds an active filter with one config per entry in the en_US name list, whatever the
      * display language, and saves it with the given Realm.
      */
-    public Filter createDefaultFilter(String name, Realm s) {
+    public Filter createDefaultFilter(String name, Realm realm) {
         Filter df = new Filter();
         df.setFilterName(name);
         RealmList<WildCreatureFilterConfig> filterConfigs = new RealmList<>();
@@ -52,14 +52,14 @@ public class FilterManager {
         Map<String,String> nameMap = Client.getLocaleNames("en_US");
         for ( Map.Entry<String,String> entry : nameMap.entrySet()) {
             WildCreatureFilterConfig fc = new WildCreatureFilterConfig();
-            fc.setPokemonId((String) entry.getKey());
-            fc.setPokemonName((String) entry.getValue());
+            fc.setPokemonId(entry.getKey());
+            fc.setPokemonName(entry.getValue());
             filterConfigs.add(fc);
         }
 
         df.setPokemonFilterConfig(filterConfigs);
         df.setActive(true);
-        DataStore.getInstance().filterStore().saveFilter(s, df);
+        DataStore.getInstance().filterStore().saveFilter(realm, df);
 
         return df;
     }

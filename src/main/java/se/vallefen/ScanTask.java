@@ -100,8 +100,7 @@ public class ScanTask implements Runnable {
             for (Worker worker : distributedWorkers) {
 
                 ScanSession job = createScanJob(worker, iconType, isGymMode, this.target.getName());
-                ScanTask2 t = new ScanTask2(job);
-                scanPool.submit(t);
+                scanPool.submit(new ScanTask2(job));
                 // Requires every distributed worker to hold at least one scan point.
                 ValleFenApplication.getBus().post(new MapBounds(job.getWorker().getScanPoints().get(0), scanCenter));
 

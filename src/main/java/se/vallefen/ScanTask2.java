@@ -69,7 +69,7 @@ public class ScanTask2 extends LogTag implements Callable {
     @Override
     public Object call() throws Exception {
         realm = Realm.getDefaultInstance();
-        boolean loginFailed = false;
+        boolean failed = false;
         String timeString = new DateTime().toString("HH:mm");
         boolean showGyms = AppSettings.getInstance().isShowGyms();
         boolean showPokestops = AppSettings.getInstance().isShowPokestops();
@@ -122,8 +122,8 @@ public class ScanTask2 extends LogTag implements Callable {
                         }
                     }
                     if (r instanceof ChestUpdate) {
-                        ChestUpdate potionResult = (ChestUpdate)r;
-                        chests.addAll(potionResult.getChests());
+                        ChestUpdate chestUpdate = (ChestUpdate)r;
+                        chests.addAll(chestUpdate.getChests());
                     }
                 }
                 for (LoginRequest creature : creatures) {
@@ -223,7 +223,7 @@ public class ScanTask2 extends LogTag implements Callable {
         catch (InterruptedException ex) {
             throw ex;
         } catch (LoginException ex) {
-            loginFailed = true;
+            failed = true;
             //login error does not need retry
             scanContext.getWorker().setStatus(WorkerStatus.LOGIN_FAILED.name());
             Worker checkerReplacement = new Worker();
@@ -234,12 +234,12 @@ public class ScanTask2 extends LogTag implements Callable {
         } catch (Exception ex) {
             //some other error. Will invoke complete without retry
             Log.e(TAG, "Scan failed", ex);
-            loginFailed = true;
+            failed = true;
         } finally {
             if(realm != null) {
                 realm.close();
             }
-            if(loginFailed) {
+            if(failed) {
                 scanContext.getLatch().countDown();
             }else if (scanContext.getWorker().getScanPoints().size() <= 1) {
                 scanContext.getLatch().countDown();

@@ -65,23 +65,23 @@ public class ValleFenApplication extends Application {
         // Startup restores the saved filter, or creates and saves a default on first run, then
         // passes the stored workers to WorkerManager. Any failure is only printed, so the app
         // still starts, and the instance is always closed.
-        Realm s = null;
+        Realm realm = null;
         try {
-            s = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
 
-            Filter filter = DataStore.getInstance().filterStore().loadFilter(s);
+            Filter filter = DataStore.getInstance().filterStore().loadFilter(realm);
             if (filter == null ) {
-                filter = FilterManager.getInstance().createDefaultFilter("Default", s);
+                filter = FilterManager.getInstance().createDefaultFilter("Default", realm);
             }
             FilterManager.getInstance().setFilter(filter);
 
-            List<Worker> workers = DataStore.getInstance().workerStore().loadWorkers(s);
-            WorkerManager.getInstance().updateWorkers(workers, s);
+            List<Worker> workers = DataStore.getInstance().workerStore().loadWorkers(realm);
+            WorkerManager.getInstance().updateWorkers(workers, realm);
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
-            if (s != null) {
-                s.close();
+            if (realm != null) {
+                realm.close();
             }
         }
 
