@@ -46,13 +46,13 @@ public class ApiHelper {
         return 0.0f + (14.0f * ShareUtil.random.nextFloat());
     }
 
-    public static Gym fetchGym(Worker worker, String deviceId, String dongenId, double lat,
+    public static Gym fetchGym(Worker worker, String gymId, String dongenId, double lat,
                                double lng) throws Exception {
         RuntimeException toThrow = new LoginException();
         for (int i = 0; i < 3; i++) {
             try {
                 GymDetails gymResult = worker.getValleFenApi()
-                        .getGym(deviceId, dongenId, new Coordinates(lat, lng, 0.0D));
+                        .getGym(gymId, dongenId, new Coordinates(lat, lng, 0.0D));
                 Gym gym = new Gym();
                 gym.setId(gymResult.id);
                 gym.setLat(lat);

@@ -130,8 +130,8 @@ public class Client {
         return response;
     }
 
-    public GymDetails getGym(String deviceId, String dongenId, Coordinates location) throws Exception {
-        return gym(post("/gym", new JSONObject().put("session", getRequestContext()).put("deviceId", deviceId)
+    public GymDetails getGym(String gymId, String dongenId, Coordinates location) throws Exception {
+        return gym(post("/gym", new JSONObject().put("session", getRequestContext()).put("deviceId", gymId)
                 .put("dongenId", dongenId).put("lat", location.latitude).put("lng", location.longitude)));
     }
 

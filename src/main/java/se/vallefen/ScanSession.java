@@ -11,7 +11,7 @@ import se.vallefen.model.Icon;
 import se.vallefen.model.Worker;
 
 /**
- * What one worker's chain of ScanTask2 jobs shares within one scan of a target.
+ * What one worker's chain of ScanPointTask jobs shares within one scan of a target.
  */
 public class ScanSession {
 
@@ -22,7 +22,7 @@ public class ScanSession {
     private ScheduledExecutorService backupExecutor;
     private Icon icon;
     private Worker worker;
-    private boolean active;
+    private boolean gymMode;
     private String label;
 
     public LatLng getLocation() {
@@ -77,8 +77,8 @@ public class ScanSession {
         this.worker = worker;
     }
 
-    public void setActive(boolean active) {
-        this.active = active;
+    public void setGymMode(boolean gymMode) {
+        this.gymMode = gymMode;
     }
 
     public void setLabel(String label) {

@@ -100,7 +100,7 @@ public class ScanTask implements Runnable {
             for (Worker worker : distributedWorkers) {
 
                 ScanSession job = createScanJob(worker, iconType, isGymMode, this.target.getName());
-                scanPool.submit(new ScanTask2(job));
+                scanPool.submit(new ScanPointTask(job));
                 // Requires every distributed worker to hold at least one scan point.
                 ValleFenApplication.getBus().post(new MapBounds(job.getWorker().getScanPoints().get(0), scanCenter));
 
@@ -163,7 +163,7 @@ public class ScanTask implements Runnable {
         session.setBackupExecutor(workerPool);
         session.setIcon(iconType);
         session.setWorker(worker);
-        session.setActive(isGymMode);
+        session.setGymMode(isGymMode);
         session.setLabel(name);
         return session;
     }

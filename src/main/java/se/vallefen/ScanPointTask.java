@@ -52,8 +52,8 @@ import se.vallefen.service.ValleFenApiError;
 import se.vallefen.service.LoginException;
 import se.vallefen.time.TimeConverter;
 
-public class ScanTask2 extends LogTag implements Callable {
-    private static final String TAG = ScanTask2.class.getCanonicalName();
+public class ScanPointTask extends LogTag implements Callable {
+    private static final String TAG = ScanPointTask.class.getCanonicalName();
     private static long defaultDelayMs = 50000L;
     private static ConcurrentMap<String, Long> lastNotifiedTimes = new ConcurrentHashMap<>();
 
@@ -62,7 +62,7 @@ public class ScanTask2 extends LogTag implements Callable {
     private float scanRadius;
     private Realm realm;
 
-    public ScanTask2(ScanSession scanContext) {
+    public ScanPointTask(ScanSession scanContext) {
         this.scanContext = scanContext;
     }
 
@@ -248,7 +248,7 @@ public class ScanTask2 extends LogTag implements Callable {
 
                 ValleFenApplication.getBus().post(new MapBounds(scanContext.getWorker().getScanPoints().get(0), scanContext.getLocation()));
 
-                ScanTask2 scan = new ScanTask2(scanContext);
+                ScanPointTask scan = new ScanPointTask(scanContext);
                 scanContext.getExecutor().schedule(scan,
                         1L,
                         TimeUnit.SECONDS);
